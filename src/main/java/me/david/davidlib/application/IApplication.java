@@ -1,0 +1,8 @@
+package me.david.davidlib.application;
+
+/**
+ * Common supertype of applications and {@link ApplicationType}s.
+ */
+public interface IApplication {
+	
+}
