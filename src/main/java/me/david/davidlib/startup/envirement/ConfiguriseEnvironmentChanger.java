@@ -1,6 +1,7 @@
 package me.david.davidlib.startup.envirement;
 
 import me.david.davidlib.application.Application;
+import me.david.davidlib.application.IApplication;
 
 /**
  * Tons of functions to prevent certain Tasks from running
@@ -12,7 +13,7 @@ public interface ConfiguriseEnvironmentChanger {
 	 * 
 	 * @param applicationClass Class of the application not to be started. This can also be an ApplicationType to prevent multiple applications from running.
 	 */
-	public void stopApplicationStart(Class<? extends Application> applicationClass);
+	public void stopApplicationStart(Class<? extends IApplication> applicationClass);
 	
 	/**
 	 * Stops a specified {@link Application#run()} method from calling.
