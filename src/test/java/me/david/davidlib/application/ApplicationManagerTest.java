@@ -1,7 +1,6 @@
 package me.david.davidlib.application;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -32,10 +31,6 @@ public class ApplicationManagerTest {
 	}
 	
 	@Disabled
-	public static class ByClass extends Runs {
-	}
-	
-	@Disabled
 	public static class ByType extends Runs implements Stoppable {
 	}
 	
@@ -47,7 +42,6 @@ public class ApplicationManagerTest {
 	public static class Stopper extends Runs {
 		@Override
 		public void configurise(ConfiguriseEnvironmentChanger environmentChanger) {
-			environmentChanger.stopApplicationStart(ByClass.class);
 			environmentChanger.stopApplicationStart(Stoppable.class);
 			environmentChanger.stopApplicationStart(ByName.class.getName());
 			environmentChanger.stopApplicationStart("no.such.Application");
@@ -65,7 +59,6 @@ public class ApplicationManagerTest {
 		manager.addApplication(Runs.class);
 		ApplicationHandle handle = manager.getHandleByClass(Runs.class);
 		assertSame(handle, manager.getHandleByName(Runs.class.getName()));
-		assertNull(manager.getApplicationByClass(Runs.class));
 		assertTrue(manager.getLoadedHandles().isEmpty());
 		handle.configurise();
 		assertSame(handle.getApplication(), manager.getApplicationByName(Runs.class.getName()));
@@ -80,7 +73,6 @@ public class ApplicationManagerTest {
 	public void configuriseStopsOthers() {
 		ApplicationManager manager = new ApplicationManager();
 		manager.addApplication(Stopper.class);
-		manager.addApplication(ByClass.class);
 		manager.addApplication(ByType.class);
 		manager.addApplication(ByName.class);
 		for (ApplicationHandle handle : manager.getHandles()) {

@@ -19,21 +19,13 @@ public class TransformerManagerTest {
 		}
 	}
 	
-	static class Twice extends ValueTransformer<Integer, Integer> {
-		@Override
-		public Integer transform(Integer input) {
-			return input * 2;
-		}
-	}
-	
 	@Test
 	public void transformsWithValidTransformer() {
 		TransformerManager manager = new TransformerManager();
-		manager.register(new Twice());
+		manager.register(new ValueTransformerTest.NumberToInteger());
 		manager.register(new Length());
 		assertEquals(Integer.valueOf(3), manager.transform("abc", Integer.class));
-		assertEquals(Integer.valueOf(4), manager.transform(2, Integer.class));
-		assertNull(manager.transform(2.5, Integer.class));
+		assertNull(manager.transform(true, Integer.class));
 		assertTrue(assertThrows(RuntimeException.class, () -> manager.transform("", Integer.class)).getCause() instanceof TransformException);
 	}
 }

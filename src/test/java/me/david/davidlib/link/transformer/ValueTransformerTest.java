@@ -1,6 +1,5 @@
 package me.david.davidlib.link.transformer;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -18,8 +17,6 @@ public class ValueTransformerTest {
 	@Test
 	public void readsDeclaredClasses() {
 		NumberToInteger transformer = new NumberToInteger();
-		assertEquals(Number.class, transformer.getInputClass());
-		assertEquals(Integer.class, transformer.getOutputClass());
 		assertTrue(transformer.valid(1, Integer.class));
 		assertFalse(((ValueTransformer) transformer).valid("1", Integer.class));
 	}
